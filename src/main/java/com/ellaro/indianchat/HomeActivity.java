@@ -93,7 +93,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         items.add(new ListItem("CHAT ROOMS LIST","http://chatsite.example/client/htmlchat/chat-list.php"));
         items.add(new ListItem("THE BLOG","http://chatsite.example/blog"));
         items.add(new ListItem("HOW TO CHANGE NAME","This have pictures only no link i will give u pics"));
-        items.add(new ListItem("REGISTER YOUR NAME","www.chatsite.example"));
+        items.add(new ListItem("REGISTER YOUR NAME","http://www.chatsite.example"));
 
 
     }
