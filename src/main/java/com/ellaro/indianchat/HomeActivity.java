@@ -291,9 +291,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
         Glide.with(this).load(ad.getIcon().getUri()).into(icon);
+        adView.setIconView(icon);
 
         body.setText(ad.getBody());
-        adView.setHeadlineView(body);
+        adView.setBodyView(body);
 
         image.setVisibility(View.GONE);
 

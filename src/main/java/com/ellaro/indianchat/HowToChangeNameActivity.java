@@ -67,9 +67,10 @@ public class HowToChangeNameActivity extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Returns by starting HomeActivity and finishing this activity, so this screen
-                // does not stay on the back stack.
+                // Returns to the home screen below, rather than stacking a new one, and finishes
+                // this activity, so this screen does not stay on the back stack.
                 Intent intent=new Intent(HowToChangeNameActivity.this,HomeActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 finish();
             }
@@ -115,7 +116,7 @@ public class HowToChangeNameActivity extends AppCompatActivity {
 
     /**
      * Unlike the home screen version, this one fills the image slot with the first of the ad's
-     * images instead of hiding it.
+     * images, if it has any, instead of hiding it.
      */
     private void displayAppInstallAd(LinearLayout parent, NativeAppInstallAd ad) {
         // Get an ad view and populate it with ad assets.
@@ -132,13 +133,16 @@ public class HowToChangeNameActivity extends AppCompatActivity {
 
 
         Glide.with(this).load(ad.getIcon().getUri()).into(icon);
+        adView.setIconView(icon);
 
         body.setText(ad.getBody());
-        adView.setHeadlineView(body);
+        adView.setBodyView(body);
 
         List<NativeAd.Image> images = ad.getImages();
 
-        Glide.with(this).load(images.get(0).getUri()).into(image);
+        if (!images.isEmpty()) {
+            Glide.with(this).load(images.get(0).getUri()).into(image);
+        }
 
         adView.setNativeAd(ad);
         parent.addView(adView);

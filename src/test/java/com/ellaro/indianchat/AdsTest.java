@@ -3,6 +3,7 @@ package com.ellaro.indianchat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,6 +77,13 @@ public class AdsTest {
         assertNotNull(ad.findViewById(R.id.sub_image_iv).getTag());
     }
 
+    @Test
+    public void appInstallAdWithNoImagesShowsOnHowToChangeName() {
+        AdLoader.appInstallAdForTest = appInstallAd(Collections.<NativeAd.Image>emptyList());
+        View ad = shownAd(Robolectric.buildActivity(HowToChangeNameActivity.class).setup().get());
+        assertNull(ad.findViewById(R.id.sub_image_iv).getTag());
+    }
+
     private static View shownAd(Activity screen) {
         ViewGroup unit = screen.findViewById(R.id.ads_unit_layout);
         assertEquals(1, unit.getChildCount());
@@ -82,16 +91,25 @@ public class AdsTest {
         assertEquals("Chat Plus", ((TextView) ad.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("Talk to friends", ((TextView) ad.findViewById(R.id.description_text)).getText().toString());
         assertNotNull(ad.findViewById(R.id.ad_icon).getTag());
+        NativeAppInstallAdView adView = (NativeAppInstallAdView) ad;
+        assertSame(ad.findViewById(R.id.title_tv), adView.getHeadlineView());
+        assertSame(ad.findViewById(R.id.description_text), adView.getBodyView());
+        assertSame(ad.findViewById(R.id.ad_icon), adView.getIconView());
         return ad;
     }
 
+    private static final NativeAd.Image IMAGE = new NativeAd.Image() {
+        @Override
+        public Uri getUri() {
+            return Uri.parse("android.resource://com.ellaro.indianchat/" + R.drawable.i1);
+        }
+    };
+
     private static NativeAppInstallAd appInstallAd() {
-        final NativeAd.Image image = new NativeAd.Image() {
-            @Override
-            public Uri getUri() {
-                return Uri.parse("android.resource://com.ellaro.indianchat/" + R.drawable.i1);
-            }
-        };
+        return appInstallAd(Collections.singletonList(IMAGE));
+    }
+
+    private static NativeAppInstallAd appInstallAd(final List<NativeAd.Image> images) {
         return new NativeAppInstallAd() {
             @Override
             public CharSequence getHeadline() {
@@ -105,12 +123,12 @@ public class AdsTest {
 
             @Override
             public NativeAd.Image getIcon() {
-                return image;
+                return IMAGE;
             }
 
             @Override
             public List<NativeAd.Image> getImages() {
-                return Collections.singletonList(image);
+                return images;
             }
         };
     }
