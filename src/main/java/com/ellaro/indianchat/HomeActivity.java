@@ -127,14 +127,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * postion is the card index 0 to 5 from onClick, and any other value does nothing. Every
+     * position is the card index 0 to 5 from onClick, and any other value does nothing. Every
      * branch puts the item's value under "url".
      */
-    private  void handleOnClick(final int postion){
-        switch (postion){
+    private  void handleOnClick(final int position){
+        switch (position){
             case 0:
                 final Intent intent=new Intent(HomeActivity.this,MainActivity.class);
-                intent.putExtra("url",items.get(postion).getUrl());
+                intent.putExtra("url",items.get(position).getUrl());
                 // When an interstitial is ready, it is shown and the next screen starts 3000 ms
                 // later, so the ad appears before the new activity. Otherwise a new load starts
                 // for the next tap and the screen opens at once.
@@ -159,7 +159,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case 1:
                 final Intent intent1=new Intent(HomeActivity.this,MainActivity.class);
-                intent1.putExtra("url",items.get(postion).getUrl());
+                intent1.putExtra("url",items.get(position).getUrl());
                 if (interstitial.isLoaded()) {
                     interstitial.show();
                     new Handler().postDelayed(new Runnable() {
@@ -181,7 +181,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case 2:
                 final Intent intent2=new Intent(HomeActivity.this,MainActivity.class);
-                intent2.putExtra("url",items.get(postion).getUrl());
+                intent2.putExtra("url",items.get(position).getUrl());
                 if (interstitial.isLoaded()) {
                     interstitial.show();
                     new Handler().postDelayed(new Runnable() {
@@ -201,7 +201,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case 3:
                 final Intent intent3=new Intent(HomeActivity.this,MainActivity.class);
-                intent3.putExtra("url",items.get(postion).getUrl());
+                intent3.putExtra("url",items.get(position).getUrl());
                 // Marker extra that only the blog entry carries, so the receiving screen can tell
                 // it apart from the chat entries.
                 intent3.putExtra("blog","Blog");
@@ -226,7 +226,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             case 4:
                 // Only this case opens HowToChangeNameActivity instead of MainActivity.
                 final Intent intent4 = new Intent(HomeActivity.this,HowToChangeNameActivity.class);
-                intent4.putExtra("url",items.get(postion).getUrl());
+                intent4.putExtra("url",items.get(position).getUrl());
                 if (interstitial.isLoaded()) {
                     interstitial.show();
                     new Handler().postDelayed(new Runnable() {
@@ -246,7 +246,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case 5:
                 final Intent intent5=new Intent(HomeActivity.this,MainActivity.class);
-                intent5.putExtra("url",items.get(postion).getUrl());
+                intent5.putExtra("url",items.get(position).getUrl());
                 // Marker extra that only the register entry carries.
                 intent5.putExtra("reg","reg");
                 if (interstitial.isLoaded()) {

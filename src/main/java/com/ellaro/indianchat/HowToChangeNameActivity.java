@@ -58,7 +58,7 @@ public class HowToChangeNameActivity extends AppCompatActivity {
         // The click callback is empty, so tapping an image does nothing.
         imageListAdapter=new ImageListAdapter(id, new RecyclerViewItemClickListener() {
             @Override
-            public void onClick(int postion) {
+            public void onClick(int position) {
 
             }
         });

@@ -4,5 +4,5 @@ package com.ellaro.indianchat;
  * Callback that receives the adapter position of the clicked item.
  */
 public interface RecyclerViewItemClickListener {
-    void onClick(int postion);
+    void onClick(int position);
 }
