@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener{
 
-    CardView title1,title2,title3,title4,title5,title6;
+    CardView card1,card2,card3,card4,card5,card6;
     /**
      * Order matters here. A position in this list is the index handleOnClick receives, so entries
      * must stay aligned with the cards item1 to item6.
@@ -62,19 +62,19 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        title1=(CardView)findViewById(R.id.item1);
-        title2=(CardView)findViewById(R.id.item2);
-        title3=(CardView)findViewById(R.id.item3);
-        title4=(CardView)findViewById(R.id.item4);
-        title5=(CardView)findViewById(R.id.item5);
-        title6=(CardView)findViewById(R.id.item6);
+        card1=(CardView)findViewById(R.id.item1);
+        card2=(CardView)findViewById(R.id.item2);
+        card3=(CardView)findViewById(R.id.item3);
+        card4=(CardView)findViewById(R.id.item4);
+        card5=(CardView)findViewById(R.id.item5);
+        card6=(CardView)findViewById(R.id.item6);
 
-        title1.setOnClickListener(this);
-        title2.setOnClickListener(this);
-        title3.setOnClickListener(this);
-        title4.setOnClickListener(this);
-        title5.setOnClickListener(this);
-        title6.setOnClickListener(this);
+        card1.setOnClickListener(this);
+        card2.setOnClickListener(this);
+        card3.setOnClickListener(this);
+        card4.setOnClickListener(this);
+        card5.setOnClickListener(this);
+        card6.setOnClickListener(this);
 
         adsUnitLayout = (LinearLayout) findViewById(R.id.ads_unit_layout);
 
