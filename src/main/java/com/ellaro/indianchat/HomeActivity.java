@@ -57,17 +57,17 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
         adRequest = new AdRequest.Builder().build();
-        adView = (AdView) findViewById(
+        adView = findViewById(
                 R.id.adview_home);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        card1=(CardView)findViewById(R.id.item1);
-        card2=(CardView)findViewById(R.id.item2);
-        card3=(CardView)findViewById(R.id.item3);
-        card4=(CardView)findViewById(R.id.item4);
-        card5=(CardView)findViewById(R.id.item5);
-        card6=(CardView)findViewById(R.id.item6);
+        card1=findViewById(R.id.item1);
+        card2=findViewById(R.id.item2);
+        card3=findViewById(R.id.item3);
+        card4=findViewById(R.id.item4);
+        card5=findViewById(R.id.item5);
+        card6=findViewById(R.id.item6);
 
         card1.setOnClickListener(this);
         card2.setOnClickListener(this);
@@ -76,7 +76,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         card5.setOnClickListener(this);
         card6.setOnClickListener(this);
 
-        adsUnitLayout = (LinearLayout) findViewById(R.id.ads_unit_layout);
+        adsUnitLayout = findViewById(R.id.ads_unit_layout);
 
         // The interstitial is loaded once here. It is loaded again on each click that finds it not
         // ready, so a later tap can show it.

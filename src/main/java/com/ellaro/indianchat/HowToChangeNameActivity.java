@@ -49,7 +49,7 @@ public class HowToChangeNameActivity extends AppCompatActivity {
 
     private void initViews(){
 
-        recyclerView=(RecyclerView) findViewById(R.id.imageList);
+        recyclerView=findViewById(R.id.imageList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         title=findViewById(R.id.label);
         // The images appear in this order, and the adapter uses the array length as its item
@@ -63,7 +63,7 @@ public class HowToChangeNameActivity extends AppCompatActivity {
             }
         });
         title.setText("HOW TO CHANGE NAME");
-        homeButton=(AppCompatImageView) findViewById(R.id.home_btn);
+        homeButton=findViewById(R.id.home_btn);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,9 +77,9 @@ public class HowToChangeNameActivity extends AppCompatActivity {
         });
 
         recyclerView.setAdapter(imageListAdapter);
-        adsUnitLayout = (LinearLayout) findViewById(R.id.ads_unit_layout);
+        adsUnitLayout = findViewById(R.id.ads_unit_layout);
 
-        adView = (AdView) findViewById(
+        adView = findViewById(
                 R.id.adview_change_name);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
