@@ -59,7 +59,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         adRequest = new AdRequest.Builder().build();
         adView = findViewById(
                 R.id.adview_home);
-        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         card1=findViewById(R.id.item1);
@@ -82,8 +81,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // ready, so a later tap can show it.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        this.adRequest = new AdRequest.Builder().build();
-        interstitial.loadAd(this.adRequest);
+        adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
 
         // Each entry's second value is passed as the "url" extra. Entry 4's value goes to
         // HowToChangeNameActivity rather than to a web screen.
